@@ -37,8 +37,7 @@ public class Horseprotection extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player;
-		player = null;
+		Player player = null;
 		if(sender instanceof Player){
 			player = (Player) sender;
 		}
